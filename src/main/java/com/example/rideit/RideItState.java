@@ -1,0 +1,5 @@
+package com.example.rideit;
+
+public class RideItState {
+    public static boolean allowDismount = false;
+}
