@@ -1,0 +1,5 @@
+// Minecraft stand-in: Flutterer, a flying mob.
+package net.minecraft;
+
+public interface class_1432 {
+}
