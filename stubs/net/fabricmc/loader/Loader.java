@@ -33,7 +33,7 @@ public class Loader extends ClassLoader {
     }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (!name.matches("(net\\.minecraft|com\\.example\\.rideit)\\..*")) return super.loadClass(name, resolve);
+        if (!name.startsWith("net.minecraft.") && !name.startsWith("com.example.rideit.")) return super.loadClass(name, resolve);
         Class<?> c = findLoadedClass(name);
         if (c != null) return c;
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
