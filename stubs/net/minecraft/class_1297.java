@@ -22,17 +22,8 @@ public class class_1297 {
     public class_1297 method_5854() { return vehicle; }
     public class_1297 method_31483() { return passenger; }
 
-    public boolean method_5804(class_1297 entity) {
-        vehicle = entity;
-        entity.passenger = this;
-        return true;
-    }
-
-    public void method_5848() {
-        if (vehicle != null) vehicle.passenger = null;
-        vehicle = null;
-    }
-
+    public boolean method_5804(class_1297 entity) { vehicle = entity; entity.passenger = this; return true; }
+    public void method_5848() { if (vehicle != null) vehicle.passenger = null; vehicle = null; }
     public boolean method_5715() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
     public float method_36454() { return yaw; }

@@ -39,8 +39,8 @@ class RideItTest {
         var saddles = new class_1799(class_1802.field_8175, 2);
         assertTrue(use(pig, saddles, false) == field_5812 && saddles.method_7947() == 1 && pig.method_31483() == player);
         player.method_5848();
-        use(pig, empty, false);
-        assertSame(pig, player.method_5854());
+        use(pig, saddles, false);
+        assertTrue(saddles.method_7947() == 1 && player.method_5854() == pig);
         player.method_5848();
         assertEquals(field_5812, use(pig, empty, true));
         assertTrue(use(pig, empty, false) == field_5811 && !pig.method_5782() && player.inventory.get(0).method_31574(class_1802.field_8175));

@@ -35,9 +35,8 @@ public abstract class MountableMobMixin {
             class_1799 itemInHand = player.method_5998(hand);
             UUID id = self.method_5667();
 
-            if (itemInHand.method_31574(class_1802.field_8175)) {
+            if (itemInHand.method_31574(class_1802.field_8175) && SADDLED_ANIMALS.add(id)) {
                 itemInHand.method_7934(1);
-                SADDLED_ANIMALS.add(id);
                 player.method_5804(self); // автоматически сидишь
                 cir.setReturnValue(class_1269.field_5812);
             } else if (SADDLED_ANIMALS.contains(id)) {
