@@ -57,9 +57,9 @@ public abstract class RideableAnimalMixin {
         if (forward <= 0.0f) forward *= 0.25f;
 
         // --- Летающие животные ---
-        if ((Object) animal instanceof class_1432) {
+        if (animal instanceof class_1432) {
             // detect jump using accessor
-            boolean isJumping = ((PlayerAccessor)(Object) player).isJumping();
+            boolean isJumping = ((PlayerAccessor) player).isJumping();
             if (isJumping && player.method_5715()) {
                 //сняться с седла
                 RideItState.allowDismount = true;
@@ -94,7 +94,7 @@ public abstract class RideableAnimalMixin {
             class_243 motion = animal.method_18798();
 
             // Прыжок
-            boolean isJumping = ((PlayerAccessor)(Object) player).isJumping();
+            boolean isJumping = ((PlayerAccessor) player).isJumping();
             double jumpVelocity = motion.field_1351;
             if (isJumping && animal.method_24828()) {
                 jumpVelocity = 0.6;
